@@ -37,9 +37,13 @@ public class AppActivityTest {
 		app = Robolectric.buildActivity(AppActivity.class).setup().get();
 	}
 
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	private void post(int what, Object obj) {
 		app.mHandler.obtainMessage(what, obj).sendToTarget();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 	}
 
 	private static AlertDialog shown() {
@@ -53,7 +57,7 @@ public class AppActivityTest {
 	private static void click(AlertDialog dialog, int button, String text) {
 		assertEquals(text, dialog.getButton(button).getText().toString());
 		dialog.getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertFalse(dialog.isShowing());
 	}
 
@@ -91,9 +95,10 @@ public class AppActivityTest {
 	}
 
 	/** Cancels the exit dialog, then confirms it. */
-	private void exitThrough(String message, String exitText) {
+	private void exitThrough(String title, String message, String exitText) {
 		post(GameConst.MSG_WHAT_EXIT, null);
 		AlertDialog dialog = shown();
+		assertEquals(title, shadowOf(dialog).getTitle().toString());
 		assertEquals(message, message(dialog));
 		click(dialog, BUTTON_NEGATIVE, "取消");
 		assertEquals(Arrays.asList("openTouchEnabledWithRunningLayer"), engineLog());
@@ -108,17 +113,13 @@ public class AppActivityTest {
 	@Test
 	public void exitThroughTheSdk() {
 		GameConst.GAME_PLATFORM_TAG = 1;
-		exitThrough("确定要退出游戏吗？", "退出");
+		exitThrough("", "确定要退出游戏吗？", "退出");
 	}
 
 	@Test
 	public void exitThroughTheLocalDialog() {
 		GameConst.GAME_PLATFORM_TAG = 0;
-		post(GameConst.MSG_WHAT_EXIT, null);
-		assertEquals("退出游戏", shadowOf(shown()).getTitle().toString());
-		click(shown(), BUTTON_NEGATIVE, "取消");
-		ShadowLog.clear();
-		exitThrough("是否退出游戏", "确定");
+		exitThrough("退出游戏", "是否退出游戏", "确定");
 	}
 
 	@Test
@@ -141,7 +142,7 @@ public class AppActivityTest {
 		String[] text = {"计费成功", "计费失败", "计费取消"};
 		for (int i = 0; i < button.length; i++) {
 			sdk.notifyBilling2Pay(ThirdSdkDelegate.PRICIING_POINT_02);
-			shadowOf(Looper.getMainLooper()).idle();
+			idle();
 			assertEquals("调试计费", shadowOf(shown()).getTitle().toString());
 			assertEquals("解锁英雄 【钢铁侠】 10元 perfect +1", message(shown()));
 			click(shown(), button[i], text[i]);
@@ -149,7 +150,7 @@ public class AppActivityTest {
 		assertEquals(Arrays.asList("onCallbackWithSuccess", "onCallbackWithFailed", "onCallbackWithCancel"), engineLog());
 
 		sdk.notifyBilling2Pay(8);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals("", message(shown()));
 		click(shown(), BUTTON_NEGATIVE, "计费取消");
 
@@ -157,15 +158,15 @@ public class AppActivityTest {
 		GameConst.GAME_PLATFORM_TAG = 0;
 		AlertDialog last = shown();
 		sdk.notifyBilling2Pay(ThirdSdkDelegate.PRICIING_POINT_02);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertSame(last, shown());
 		assertEquals(Arrays.asList("onCallbackWithSuccess"), engineLog());
 
 		sdk.activateDebugPayDialog1("购买");
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		click(shown(), BUTTON_POSITIVE, "确定");
 		sdk.activateDebugPayDialog1("购买");
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals("购买", message(shown()));
 		click(shown(), BUTTON_NEUTRAL, "取消");
 		assertEquals(Arrays.asList("onCallbackWithSuccess", "onCallbackWithSuccess", "onCallbackWithCancel"), engineLog());

@@ -48,7 +48,7 @@ public class GamePlatFormDelegate implements SDKInterface {
 		// A non-zero tag routes exit through CheckTool and billing through the activity handler.
 		GameConst.GAME_PLATFORM_TAG = 1;
 		
-		GameConst.MOBILE_OPERATORS_TYPE = 1;
+		GameConst.MOBILE_OPERATORS_TYPE = GameConst.OPERATORS_TELECOM;
 		
 		
 	}

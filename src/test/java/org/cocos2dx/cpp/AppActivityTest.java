@@ -74,7 +74,7 @@ public class AppActivityTest {
 	public void startKeepsTheActivityAndInitializesTheSdk() {
 		assertSame(app, AppActivity.runingApp());
 		assertEquals(1, GameConst.GAME_PLATFORM_TAG);
-		assertEquals(1, GameConst.MOBILE_OPERATORS_TYPE);
+		assertEquals(GameConst.OPERATORS_TELECOM, GameConst.MOBILE_OPERATORS_TYPE);
 	}
 
 	@Test

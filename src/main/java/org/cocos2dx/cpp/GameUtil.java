@@ -123,7 +123,7 @@ public class GameUtil {
 				list.add(name + " = " + value + ";");
 				field.setAccessible(!field.isAccessible());
 			}
-			Integer[] lenArray = (Integer[]) lengthList.toArray(new Integer[0]);
+			Integer[] lenArray = lengthList.toArray(new Integer[0]);
 			Arrays.sort(lenArray);
 			int maxLength = lenArray[lenArray.length - 1];
 			int size = list.size();

@@ -79,8 +79,7 @@ public class ThirdSdkDelegate {
 	        	// pp is stored in the static jfID before message 112 is posted. A second request
 	        	// arriving before that message is handled overwrites it.
 	        	jfID = pp;
-				final AppActivity app = AppActivity.runingApp();
-				app.mHandler.sendEmptyMessage(112);				
+				AppActivity.runingApp().mHandler.sendEmptyMessage(112);				
 	        } else {
 	        	 GameLog.CCLOG("Test", "激活第三方SDK计费");
 	        }
